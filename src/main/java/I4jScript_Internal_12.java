@@ -14,7 +14,7 @@ public class I4jScript_Internal_12 extends Script {
 
     private Object eval(InstallerContext installerContext, InstallAction installAction) throws Exception {
         // 80% of physical memory in MB, capped at 1000 MB unless running on 64-bit Windows
-        int i = (int) Math.round(((((double) SystemInfo.getPhysicalMemory()) * 0.8d) / 1024.0d) / 1024.0d);
+        int i = (int) Math.round(((SystemInfo.getPhysicalMemory() * 0.8d) / 1024.0d) / 1024.0d);
         if (!Util.is64BitWindows() && i > 1000) {
             i = 1000;
         }
