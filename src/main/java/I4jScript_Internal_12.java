@@ -14,15 +14,15 @@ public class I4jScript_Internal_12 extends Script {
 
     private Object eval(InstallerContext installerContext, InstallAction installAction) throws Exception {
         // 80% of physical memory in MB, capped at 1000 MB unless running on 64-bit Windows
-        int i = (int) Math.round(((SystemInfo.getPhysicalMemory() * 0.8d) / 1024.0d) / 1024.0d);
-        if (!Util.is64BitWindows() && i > 1000) {
-            i = 1000;
+        int megabytes = (int) Math.round(((SystemInfo.getPhysicalMemory() * 0.8d) / 1024.0d) / 1024.0d);
+        if (!Util.is64BitWindows() && megabytes > 1000) {
+            megabytes = 1000;
         }
-        return "-Xmx" + i + "m";
+        return "-Xmx" + megabytes + "m";
     }
 
-    protected Object evaluate(Object[] objArr) throws Exception {
+    protected Object evaluate(Object[] args) throws Exception {
         // Argument order is fixed: context first, then action.
-        return PrimitiveWrapper.wrap(eval((InstallerContext) objArr[0], (InstallAction) objArr[1]));
+        return PrimitiveWrapper.wrap(eval((InstallerContext) args[0], (InstallAction) args[1]));
     }
 }
